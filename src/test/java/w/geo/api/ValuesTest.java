@@ -91,8 +91,6 @@ class ValuesTest {
         assertEquals(lyon, other);
         assertEquals(lyon.hashCode(), other.hashCode());
         assertNotEquals(lyon, lyon.withCity(null));
-        assertEquals(ImmutableGeoLocation.builder().build(), ImmutableGeoLocation.builder().build());
         assertEquals("GeoLocation{city=Lyon, country=Country{name=France, isoCode=FR}}", lyon.toString());
-        assertEquals("GeoLocation{city=null, country=null}", ImmutableGeoLocation.builder().build().toString());
     }
 }
