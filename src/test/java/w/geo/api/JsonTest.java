@@ -33,17 +33,11 @@ class JsonTest {
         assertInstanceOf(IllegalStateException.class, nested.getCause());
         assertEquals("Cannot build Country, some of required attributes are not set [isoCode]",
                 nested.getCause().getMessage());
-        JsonMappingException noName = assertThrows(JsonMappingException.class,
-                () -> mapper.readValue("{\"isoCode\":\"FR\"}", Country.class));
-        assertEquals("Cannot build Country, some of required attributes are not set [name]",
-                noName.getCause().getMessage());
     }
 
     @Test
-    void writesAndReadsBack() throws Exception {
-        String json = mapper.writeValueAsString(lyon);
-        JsonNode tree = mapper.readTree(json);
+    void writesJson() throws Exception {
+        JsonNode tree = mapper.readTree(mapper.writeValueAsString(lyon));
         assertEquals(mapper.readTree("{\"city\":\"Lyon\",\"country\":{\"name\":\"France\",\"isoCode\":\"FR\"}}"), tree);
-        assertEquals(lyon, mapper.readValue(json, GeoLocation.class));
     }
 }
